@@ -1,6 +1,8 @@
 package com.pelraro.wizard.event;
 
+import com.pelraro.wizard.Ref;
 import com.pelraro.wizard.WizardBoss;
+import com.pelraro.wizard.config.Config;
 import com.pelraro.wizard.config.ConfigHandler;
 import com.pelraro.wizard.util.RegistryUtil;
 
@@ -12,6 +14,7 @@ import net.minecraft.world.storage.loot.conditions.LootCondition;
 import net.minecraft.world.storage.loot.functions.LootFunction;
 import net.minecraftforge.event.LootTableLoadEvent;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
+import net.minecraftforge.fml.client.event.ConfigChangedEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 
@@ -26,7 +29,7 @@ public class EventHandler
 
 		if (chance == 0 && event.getEntity() instanceof EntityWitch) {
 			EntityWitch witch = (EntityWitch)event.getEntity();
-			if (witch.field_70128_L) {
+			if (!witch.func_70089_S()) {
 				witch.func_145779_a(RegistryUtil.wizardHat, 1);
 			}
 		}
@@ -38,6 +41,13 @@ public class EventHandler
 			LootPool pool = event.getTable().getPool("main");
 			pool.addEntry(new LootEntryItem(RegistryUtil.magicRuneLightning, 15, 0, new LootFunction[0], new LootCondition[0], RegistryUtil.magicRuneLightning.getRegistryName().toString()));
 			WizardBoss.LOGGER.info("Adding to loot pool!");
+		}
+	}
+
+	@SubscribeEvent
+	public static void onConfigChanged(ConfigChangedEvent.OnConfigChangedEvent event) {
+		if (event.getModID().equals(Ref.MODID)) {
+			Config.sync();
 		}
 	}
 }

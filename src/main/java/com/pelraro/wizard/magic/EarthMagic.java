@@ -68,11 +68,11 @@ public class EarthMagic extends AbstractMagic
 
 		float earthDoubleSize = magicSize * 2.0F;
 		int i = MathHelper.func_76128_c(magicX - (double)earthDoubleSize - 1.0D);
-		int j = MathHelper.func_76128_c(magicX + (double)earthDoubleSize - 1.0D);
+		int j = MathHelper.func_76128_c(magicX + (double)earthDoubleSize + 1.0D);
 		int k = MathHelper.func_76128_c(magicY - (double)earthDoubleSize - 1.0D);
-		int l = MathHelper.func_76128_c(magicY + (double)earthDoubleSize - 1.0D);
+		int l = MathHelper.func_76128_c(magicY + (double)earthDoubleSize + 1.0D);
 		int i1 = MathHelper.func_76128_c(magicZ - (double)earthDoubleSize - 1.0D);
-		int j1 = MathHelper.func_76128_c(magicZ + (double)earthDoubleSize - 1.0D);
+		int j1 = MathHelper.func_76128_c(magicZ + (double)earthDoubleSize + 1.0D);
 		List<Entity> list = world.func_72839_b(getMagicCastedBy(), new AxisAlignedBB((double)i, (double)k, (double)i1, (double)j, (double)l, (double)j1));
 		Vec3d vec3d = new Vec3d(magicX, magicY, magicZ);
 

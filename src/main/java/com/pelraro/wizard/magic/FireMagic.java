@@ -28,13 +28,13 @@ public class FireMagic extends AbstractMagic
 		Set<BlockPos> set = Sets.newHashSet();
 
 		// Cast rays outward from the grid surface, placing fire along each ray
-		for (int gridX = 0; gridX < ConfigHandler.earthMagicRadius; ++gridX)
+		for (int gridX = 0; gridX < ConfigHandler.fireMagicRadius; ++gridX)
 		{
-			for (int gridY = 0; gridY < ConfigHandler.earthMagicRadius; ++gridY)
+			for (int gridY = 0; gridY < ConfigHandler.fireMagicRadius; ++gridY)
 			{
-				for (int gridZ = 0; gridZ < ConfigHandler.earthMagicRadius; ++gridZ)
+				for (int gridZ = 0; gridZ < ConfigHandler.fireMagicRadius; ++gridZ)
 				{
-					if ((gridX == 0 || gridX == (ConfigHandler.earthMagicRadius - 1)) || (gridY == 0 || gridY == (ConfigHandler.earthMagicRadius - 1)) || (gridZ == 0 || gridZ == (ConfigHandler.earthMagicRadius - 1)))
+					if ((gridX == 0 || gridX == (ConfigHandler.fireMagicRadius - 1)) || (gridY == 0 || gridY == (ConfigHandler.fireMagicRadius - 1)) || (gridZ == 0 || gridZ == (ConfigHandler.fireMagicRadius - 1)))
 					{
 						double particleX = (double)((float)gridX / 7.0F * 2.0F - 1.0F);
 						double particleY = (double)((float)gridY / 7.0F * 2.0F - 1.0F);
@@ -68,11 +68,11 @@ public class FireMagic extends AbstractMagic
 
 		float fireDoubleSize = magicSize * 2.0F;
 		int i = MathHelper.func_76128_c(magicX - (double)fireDoubleSize - 1.0D);
-		int j = MathHelper.func_76128_c(magicX + (double)fireDoubleSize - 1.0D);
+		int j = MathHelper.func_76128_c(magicX + (double)fireDoubleSize + 1.0D);
 		int k = MathHelper.func_76128_c(magicY - (double)fireDoubleSize - 1.0D);
-		int l = MathHelper.func_76128_c(magicY + (double)fireDoubleSize - 1.0D);
+		int l = MathHelper.func_76128_c(magicY + (double)fireDoubleSize + 1.0D);
 		int i1 = MathHelper.func_76128_c(magicZ - (double)fireDoubleSize - 1.0D);
-		int j1 = MathHelper.func_76128_c(magicZ + (double)fireDoubleSize - 1.0D);
+		int j1 = MathHelper.func_76128_c(magicZ + (double)fireDoubleSize + 1.0D);
 		List<Entity> list = world.func_72839_b(caster, new AxisAlignedBB((double)i, (double)k, (double)i1, (double)j, (double)l, (double)j1));
 		Vec3d vec3d = new Vec3d(magicX, magicY, magicZ);
 

@@ -22,8 +22,8 @@ public class CommonProxy {
 	public void preInit(FMLPreInitializationEvent event) {
 		EntityRegistry.registerModEntity(new ResourceLocation("cdc:entity/wizard"), EntityWizard.class, "wizard", 0, WizardBoss.INSTANCE, 100, 10, true);
 		EntityRegistry.registerModEntity(new ResourceLocation("cdc:entity/magic/earth"), EntityEarthMagic.class, "earthmagic", 1, WizardBoss.INSTANCE, 20, 10, true);
-		EntityRegistry.registerModEntity(new ResourceLocation("cdc:entity/magic/fire"), EntityFireMagic.class, "firemagic", 1, WizardBoss.INSTANCE, 20, 10, true);
-		EntityRegistry.registerModEntity(new ResourceLocation("cdc:entity/magic/water"), EntityWaterMagic.class, "watermagic", 1, WizardBoss.INSTANCE, 20, 10, true);
+		EntityRegistry.registerModEntity(new ResourceLocation("cdc:entity/magic/fire"), EntityFireMagic.class, "firemagic", 2, WizardBoss.INSTANCE, 20, 10, true);
+		EntityRegistry.registerModEntity(new ResourceLocation("cdc:entity/magic/water"), EntityWaterMagic.class, "watermagic", 3, WizardBoss.INSTANCE, 20, 10, true);
 		Config.init(event.getSuggestedConfigurationFile());
 		LootTableList.func_186375_a(Ref.wizardResloc);
 	}

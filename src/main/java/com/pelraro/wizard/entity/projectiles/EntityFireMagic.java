@@ -1,0 +1,67 @@
+package com.pelraro.wizard.entity.projectiles;
+
+import com.pelraro.wizard.entity.EntityWizard;
+import com.pelraro.wizard.magic.FireMagic;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.projectile.ProjectileHelper;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+
+public class EntityFireMagic extends EntityAbstractMagic
+{
+	public EntityFireMagic(World worldIn) {
+		super(worldIn, new EntityWizard(worldIn));
+	}
+
+	public EntityFireMagic(World worldIn, EntityWizard shooter, double x, double y, double z, double accelX, double accelY, double accelZ) {
+		super(worldIn, shooter, x, y, z, accelX, accelY, accelZ);
+	}
+   
+	public EntityFireMagic(World worldIn, EntityPlayer shooter, double x, double y, double z, double accelX, double accelY, double accelZ) {
+		super(worldIn, shooter, x, y, z, accelX, accelY, accelZ);
+	}
+	
+	@Override
+	protected void func_70088_a() {
+		
+	}
+	
+	@Override
+	public void func_70071_h_() {
+		if (!field_70170_p.field_72995_K && (this.getCaster() != null && this.getCaster().field_70128_L || !field_70170_p.func_175667_e(new BlockPos(this))))
+		{
+			func_70106_y();
+		}
+		else
+		{
+			if(this.isMagicGrounded()) {
+				placeFireBlocks(field_70170_p, field_70165_t, field_70163_u, field_70161_v);
+			}
+			super.func_70071_h_();
+			ticksInAir++;
+			field_70165_t += field_70159_w;
+			field_70163_u += field_70181_x;
+			field_70161_v += field_70179_y;
+			ProjectileHelper.func_188803_a(this, 0.2F);
+			float f1 = getMotionFactor();
+
+			field_70159_w += accelerationX;
+			field_70181_x += accelerationY;
+			field_70179_y += accelerationZ;
+			field_70159_w *= f1;
+			field_70181_x *= f1;
+			field_70179_y *= f1;
+		}
+	}
+
+	public void placeFireBlocks(World world, double x, double y, double z) {
+		if (!world.field_72995_K)
+		{
+			FireMagic fireMagic = new FireMagic(world, getCaster(), this, x, y, z, 1.0f, true);
+			fireMagic.doMagic();
+		}
+	}
+	
+
+}

@@ -1,0 +1,7 @@
+// Minecraft stand-in
+package net.minecraft.client.model;
+
+public class ModelBiped extends ModelBase {
+	public ModelBiped(float modelSize) {
+	}
+}

@@ -1,0 +1,13 @@
+// Minecraft stand-in
+package net.minecraft.init;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
+
+public class Blocks {
+	public static final Block field_150350_a = new Block(Material.field_151579_a);
+	public static final Block field_150348_b = new Block(Material.field_151576_e);
+	public static final Block field_150346_d = new Block(Material.field_151578_c);
+	public static final Block field_150355_j = new Block(Material.field_151586_h);
+	public static final Block field_150480_ab = new Block(Material.field_151581_o);
+}

@@ -1,0 +1,14 @@
+// Forge stand-in
+package net.minecraftforge.fml.common.eventhandler;
+
+public class Event {
+	private boolean isCanceled;
+
+	public boolean isCanceled() {
+		return isCanceled;
+	}
+
+	public void setCanceled(boolean cancel) {
+		isCanceled = cancel;
+	}
+}
