@@ -113,9 +113,11 @@ public class WizardTest {
 			assertEquals(variant.getMetadata(), RegistryUtil.runicOre.func_176201_c(RegistryUtil.runicOre.getType(variant)));
 		}
 		NonNullList<ItemStack> list = NonNullList.func_191196_a();
-		RegistryUtil.runicOre.func_149666_a(Item.func_111206_d("cdc:runic_ore"), WizardBoss.modTab, list);
+		Item item = Item.func_111206_d("cdc:runic_ore");
+		RegistryUtil.runicOre.func_149666_a(item, WizardBoss.modTab, list);
 		assertEquals(3, list.size());
-		assertEquals(2, list.get(2).func_77952_i());
+		// the item keeps the variant
+		assertEquals(2, item.func_77647_b(list.get(2).func_77952_i()));
 	}
 
 	// the ores that generation puts in chunk 0, 0 made of stone
