@@ -18,7 +18,7 @@ import net.minecraftforge.fml.common.event.*;
 
 public class StartWizard {
 	// Forge's part: instance, client proxy, the event bus subscribers in the mod's package, then the init events
-	public static Object load(Class<?> modClass, File configDir) throws Exception {
+	public static void load(Class<?> modClass, File configDir) throws Exception {
 		Mod mod = modClass.getAnnotation(Mod.class);
 		Loader.instance().setActiveModContainer(mod::modid);
 		Object loaded = modClass.newInstance();
@@ -45,7 +45,6 @@ public class StartWizard {
 				}
 			}
 		}
-		return loaded;
 	}
 
 	public static void main(String[] args) throws Exception {

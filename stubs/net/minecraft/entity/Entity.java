@@ -30,11 +30,15 @@ public abstract class Entity {
 		func_70088_a();
 	}
 
-	protected abstract void func_70088_a();
+	// abstract in the game
+	protected void func_70088_a() {
+	}
 
-	protected abstract void func_70037_a(NBTTagCompound compound);
+	protected void func_70037_a(NBTTagCompound compound) {
+	}
 
-	protected abstract void func_70014_b(NBTTagCompound compound);
+	protected void func_70014_b(NBTTagCompound compound) {
+	}
 
 	public void func_70071_h_() {
 	}
@@ -64,6 +68,10 @@ public abstract class Entity {
 		return new AxisAlignedBB(field_70165_t - halfWidth, field_70163_u, field_70161_v - halfWidth, field_70165_t + halfWidth, field_70163_u + field_70131_O, field_70161_v + halfWidth);
 	}
 
+	public float func_70032_d(Entity entityIn) {
+		return (float)func_70011_f(entityIn.field_70165_t, entityIn.field_70163_u, entityIn.field_70161_v);
+	}
+
 	public BlockPos func_180425_c() {
 		return new BlockPos(this);
 	}
@@ -82,8 +90,12 @@ public abstract class Entity {
 		return new Vec3d(-Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
 	}
 
+	public Vec3d func_174824_e(float partialTicks) {
+		return new Vec3d(field_70165_t, field_70163_u + func_70047_e(), field_70161_v);
+	}
+
 	public RayTraceResult func_174822_a(double blockReachDistance, float partialTicks) {
-		Vec3d eyes = new Vec3d(field_70165_t, field_70163_u + func_70047_e(), field_70161_v);
+		Vec3d eyes = func_174824_e(partialTicks);
 		Vec3d look = func_70676_i(partialTicks).func_186678_a(blockReachDistance);
 		return field_70170_p.func_72933_a(eyes, eyes.func_72441_c(look.field_72450_a, look.field_72448_b, look.field_72449_c));
 	}

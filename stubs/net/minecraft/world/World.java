@@ -18,7 +18,6 @@ public class World {
 	public final List<Entity> field_72996_f = new ArrayList<>();
 	public final List<Entity> field_73007_j = new ArrayList<>();
 	public Biome biome = Biomes.field_76772_c;
-	public EnumDifficulty difficulty = EnumDifficulty.NORMAL;
 	private final Map<BlockPos, IBlockState> blockStates = new HashMap<>();
 
 	public World(boolean isRemote) {
@@ -48,7 +47,7 @@ public class World {
 	}
 
 	public EnumDifficulty func_175659_aa() {
-		return difficulty;
+		return EnumDifficulty.NORMAL;
 	}
 
 	public boolean func_72838_d(Entity entityIn) {
@@ -95,10 +94,11 @@ public class World {
 	public RayTraceResult func_72933_a(Vec3d start, Vec3d end) {
 		Vec3d line = end.func_72441_c(-start.field_72450_a, -start.field_72448_b, -start.field_72449_c);
 		for (double d = 0.0D; d <= 1.0D; d += 0.1D / line.func_72433_c()) {
-			BlockPos pos = new BlockPos(start.field_72450_a + line.field_72450_a * d, start.field_72448_b + line.field_72448_b * d, start.field_72449_c + line.field_72449_c * d);
+			Vec3d vec = start.func_72441_c(line.field_72450_a * d, line.field_72448_b * d, line.field_72449_c * d);
+			BlockPos pos = new BlockPos(vec.field_72450_a, vec.field_72448_b, vec.field_72449_c);
 			IBlockState state = func_180495_p(pos);
 			if (state.func_177230_c().func_149688_o(state).func_76220_a()) {
-				return new RayTraceResult(null, null, pos);
+				return new RayTraceResult(vec, null, pos);
 			}
 		}
 		return null;

@@ -7,7 +7,7 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
 
-// the stand-in's player is a survival player whose status messages are kept in statusMessages
+// a survival player, whose status messages are kept in statusMessages
 public class EntityPlayer extends EntityLivingBase {
 	public PlayerCapabilities field_71075_bZ = new PlayerCapabilities();
 	public final List<ITextComponent> statusMessages = new ArrayList<>();

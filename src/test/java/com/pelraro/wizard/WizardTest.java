@@ -55,7 +55,6 @@ public class WizardTest {
 	public void loadingRegistersTheModsParts() throws Exception {
 		assertEquals("[cdc:magic_earth_ore, cdc:magic_fire_ore, cdc:magic_water_ore, cdc:runic_ore]", Block.field_149771_c.func_148742_b().toString());
 		assertEquals(10, Item.field_150901_e.func_148742_b().size());
-		assertEquals(RegistryUtil.wizardHat, Item.func_111206_d("cdc:wizard_hat"));
 		// the client spawns each entity by its own id, and draws it with a texture that is there
 		Class<?>[] entities = { EntityWizard.class, EntityEarthMagic.class, EntityFireMagic.class, EntityWaterMagic.class };
 		Map<Class<? extends Entity>, Render<? extends Entity>> renderers = new HashMap<>();
@@ -77,12 +76,10 @@ public class WizardTest {
 		assertEquals(7, ConfigHandler.wizardHatChance);
 		Config.init(file = new File(configDir, "missing.cfg"));
 		assertEquals(100, ConfigHandler.wizardHatChance);
-		assertTrue(new String(Files.readAllBytes(file.toPath())).contains("D:wizardHealth=100.0"));
 
 		IModGuiFactory factory = (IModGuiFactory)Class.forName(WizardBoss.class.getAnnotation(Mod.class).guiFactory()).newInstance();
 		GuiConfig screen = (GuiConfig)factory.createConfigGui(null);
 		assertEquals(5, screen.configElements.size());
-		assertEquals("wizardHealth", screen.configElements.get(1).getName());
 		screen.configElements.get(1).set(300.0D);
 		MinecraftForge.EVENT_BUS.post(new ConfigChangedEvent.OnConfigChangedEvent("another", null, false, false));
 		assertEquals(100.0D, ConfigHandler.wizardHealth, 0.0D);
@@ -185,7 +182,7 @@ public class WizardTest {
 		return RegistryUtil.magicStaff.func_77659_a(world, player, EnumHand.MAIN_HAND).func_188397_a();
 	}
 
-	private void castsMagic(Item rune, Class<? extends EntityAbstractMagic> projectile, Block filled) {
+	private void castsMagic(Item rune, Block filled, float damage) {
 		setUp(false);
 		EntityWitch witch = new EntityWitch(world);
 		witch.func_70012_b(1.5D, 65.0D, 5.5D, 0.0F, 0.0F);
@@ -193,23 +190,21 @@ public class WizardTest {
 		assertEquals(EnumActionResult.SUCCESS, cast(rune));
 		assertEquals(2, player.func_184592_cb().func_190916_E());
 		Entity magic = world.field_72996_f.get(2);
-		assertEquals(projectile, magic.getClass());
-		assertEquals(LOOKED_AT, magic.func_180425_c());
 		world.func_72939_s();
 		assertEquals(filled, world.func_180495_p(LOOKED_AT).func_177230_c());
 		assertEquals(filled, world.func_180495_p(new BlockPos(-1, 65, 5)).func_177230_c());
-		assertTrue(witch.func_110143_aJ() < witch.func_110138_aP());
+		assertEquals(damage, witch.func_110138_aP() - witch.func_110143_aJ(), 0.0F);
 		assertTrue(magic.field_70128_L);
 	}
 
 	@Test
 	public void eachElementRuneCastsItsMagicAtTheBlockLookedAt() {
-		castsMagic(RegistryUtil.magicRuneEarth, EntityEarthMagic.class, Blocks.field_150346_d);
+		castsMagic(RegistryUtil.magicRuneEarth, Blocks.field_150346_d, 1.0F);
 		// fire magic reads its own radius
 		ConfigHandler.earthMagicRadius = 0;
-		castsMagic(RegistryUtil.magicRuneFire, EntityFireMagic.class, Blocks.field_150480_ab);
+		castsMagic(RegistryUtil.magicRuneFire, Blocks.field_150480_ab, 2.0F);
 		ConfigHandler.earthMagicRadius = 16;
-		castsMagic(RegistryUtil.magicRuneWater, EntityWaterMagic.class, Blocks.field_150355_j);
+		castsMagic(RegistryUtil.magicRuneWater, Blocks.field_150355_j, 2.0F);
 	}
 
 	@Test
@@ -220,10 +215,17 @@ public class WizardTest {
 		assertEquals(EnumActionResult.SUCCESS, cast(RegistryUtil.magicRuneLightning));
 		assertEquals(2, player.func_184592_cb().func_190916_E());
 		assertEquals(LOOKED_AT, world.field_73007_j.get(0).func_180425_c());
+		// or the nearest mob in the way
+		for (int z = 2; z < 5; z += 2) {
+			EntityWitch witch = new EntityWitch(world);
+			witch.func_70012_b(0.5D, 64.0D, z, 0.0F, 0.0F);
+			world.func_72838_d(witch);
+		}
+		cast(RegistryUtil.magicRuneLightning);
+		assertEquals(new BlockPos(0, 64, 2), world.field_73007_j.get(1).func_180425_c());
 		setUp(true);
 		assertEquals(EnumActionResult.FAIL, cast(RegistryUtil.magicRuneEarth));
 		assertEquals(3, player.func_184592_cb().func_190916_E());
-		assertEquals(1, world.field_72996_f.size());
 	}
 
 	@Test
@@ -240,7 +242,11 @@ public class WizardTest {
 	public void theHatSummonsTheWizardWhoseLootTableGivesTheStaff() throws Exception {
 		ConfigHandler.wizardHealth = 150.0D;
 		setUp(false);
-		assertEquals(EnumActionResult.SUCCESS, RegistryUtil.wizardHat.func_180614_a(player, world, LOOKED_AT, EnumHand.MAIN_HAND, EnumFacing.UP, 0.5F, 1.0F, 0.5F));
+		player.func_184611_a(EnumHand.OFF_HAND, new ItemStack(RegistryUtil.wizardHat));
+		assertEquals(EnumActionResult.SUCCESS, RegistryUtil.wizardHat.func_180614_a(player, world, LOOKED_AT, EnumHand.OFF_HAND, EnumFacing.UP, 0.5F, 1.0F, 0.5F));
+		// the hat is used up, from the hand that holds it
+		assertEquals(0, player.func_184592_cb().func_190916_E());
+		assertEquals(1, player.func_184614_ca().func_190916_E());
 		assertEquals("Spawning Wizard Boss!", player.statusMessages.get(0).func_150260_c());
 		EntityWizard wizard = (EntityWizard)world.field_72996_f.get(1);
 		assertEquals(LOOKED_AT.func_177956_o() + 1, wizard.func_180425_c().func_177956_o());

@@ -7,11 +7,7 @@ import net.minecraft.util.ResourceLocation;
 
 public class LootTableList {
 	private static final Set<ResourceLocation> LOOT_TABLES = new HashSet<>();
-	public static final ResourceLocation field_186423_e = func_186373_a("chests/village_blacksmith");
-
-	private static ResourceLocation func_186373_a(String id) {
-		return func_186375_a(new ResourceLocation("minecraft", id));
-	}
+	public static final ResourceLocation field_186423_e = func_186375_a(new ResourceLocation("chests/village_blacksmith"));
 
 	public static ResourceLocation func_186375_a(ResourceLocation id) {
 		LOOT_TABLES.add(id);

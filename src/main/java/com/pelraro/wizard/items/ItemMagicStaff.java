@@ -14,6 +14,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.ActionResult;
 import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumHand;
+import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.util.math.Vec3d;
@@ -35,6 +36,12 @@ public class ItemMagicStaff extends Item
 			BlockPos pos = result.func_178782_a();
 			Entity entity = result.field_72308_g;
 			Vec3d vec3d = playerIn.func_70676_i(1.0F);
+			Vec3d eyes = playerIn.func_174824_e(1.0F);
+			for(Entity target : worldIn.func_72839_b(playerIn, new AxisAlignedBB(eyes.field_72450_a, eyes.field_72448_b, eyes.field_72449_c, result.field_72307_f.field_72450_a, result.field_72307_f.field_72448_b, result.field_72307_f.field_72449_c))) {
+				if(target.func_174813_aQ().func_72327_a(eyes, result.field_72307_f) != null && (entity == null || playerIn.func_70032_d(target) < playerIn.func_70032_d(entity))) {
+					entity = target;
+				}
+			}
 	        double xPos = pos.func_177958_n();
 	        double yPos = pos.func_177956_o();
 	        double zPos = pos.func_177952_p();

@@ -24,7 +24,7 @@ public class ItemWizardHat extends Item
 	@Override
 	public EnumActionResult func_180614_a(EntityPlayer player, World world, BlockPos pos, EnumHand hand, EnumFacing facing, float x, float y, float z) {
 		if(world.field_72995_K) {
-			player.func_184614_ca().func_190918_g(1);
+			player.func_184586_b(hand).func_190918_g(1);
 			return EnumActionResult.FAIL;
 		}
 		player.func_146105_b(new TextComponentString("Spawning Wizard Boss!"), true);
@@ -32,6 +32,7 @@ public class ItemWizardHat extends Item
 		EntityWizard entity = new EntityWizard(world);
 		entity.func_70012_b(pos.func_177958_n(), pos.func_177956_o() + 1, pos.func_177952_p(), 1f, 1f);
 		world.func_72838_d(entity);
+		player.func_184586_b(hand).func_190918_g(1);
 		return EnumActionResult.SUCCESS;
 	}
 }

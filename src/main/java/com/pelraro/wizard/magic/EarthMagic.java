@@ -98,7 +98,7 @@ public class EarthMagic extends AbstractMagic
 						d9 /= d13;
 						double d14 = (double)world.func_72842_a(vec3d, entity.func_174813_aQ());
 						double d10 = (1.0D - earthRadius) * d14;
-						entity.func_70097_a(DamageSource.func_76356_a(getEntityMagic(), getMagicCastedBy()), (float)((int)(d10 * d10 + d10) / 2.0D * 7.0D * (double)earthDoubleSize + 1.0D));
+						entity.func_70097_a(DamageSource.func_76356_a(getEntityMagic(), getMagicCastedBy()), (float)((int)((d10 * d10 + d10) / 2.0D * 7.0D * (double)earthDoubleSize + 1.0D)));
 						double d11 = d10;
 
 						entity.field_70159_w += d5 * d11;

@@ -80,7 +80,7 @@ public class WaterMagic extends AbstractMagic {
                         d9 = d9 / d13;
                         double d10 = (double)this.world.func_72842_a(vec3d, entity.func_174813_aQ());
                         double d11 = (1.0D - d12) * d10;
-                        entity.func_70097_a(DamageSource.func_76356_a(this.getEntityMagic(), this.getMagicCastedBy()), (float)((int)(d11 * d11 + d11) / 2.0D * 7.0D * (double)radius + 1.0D));
+                        entity.func_70097_a(DamageSource.func_76356_a(this.getEntityMagic(), this.getMagicCastedBy()), (float)((int)((d11 * d11 + d11) / 2.0D * 7.0D * (double)radius + 1.0D)));
                         double d14 = d11;
 
                         entity.field_70159_w += d5 * d14;
