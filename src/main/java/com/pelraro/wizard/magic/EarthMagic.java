@@ -37,9 +37,9 @@ public class EarthMagic extends AbstractMagic
 				{
 					if ((gridX == 0 || gridX == (ConfigHandler.earthMagicRadius - 1)) || (gridY == 0 || gridY == (ConfigHandler.earthMagicRadius - 1)) || (gridZ == 0 || gridZ == (ConfigHandler.earthMagicRadius - 1)))
 					{
-						double particleX = (double)((float)gridX / 7.0F * 2.0F - 1.0F);
-						double particleY = (double)((float)gridY / 7.0F * 2.0F - 1.0F);
-						double particleZ = (double)((float)gridZ / 7.0F * 2.0F - 1.0F);
+						double particleX = gridX / 7.0F * 2.0F - 1.0F;
+						double particleY = gridY / 7.0F * 2.0F - 1.0F;
+						double particleZ = gridZ / 7.0F * 2.0F - 1.0F;
 						double particleDistance = Math.sqrt(particleX * particleX + particleY * particleY + particleZ * particleZ);
 						particleX /= particleDistance;
 						particleY /= particleDistance;
@@ -48,7 +48,6 @@ public class EarthMagic extends AbstractMagic
 						double earthX = magicX;
 						double earthY = magicY;
 						double earthZ = magicZ;
-						float earthBlockSpread = 0.3F;
 
 						for (; earthLength > 0.0F; earthLength -= 0.225F)
 						{
@@ -67,43 +66,42 @@ public class EarthMagic extends AbstractMagic
 		getAffectBlockPos().addAll(set);
 
 		float earthDoubleSize = magicSize * 2.0F;
-		int i = MathHelper.func_76128_c(magicX - (double)earthDoubleSize - 1.0D);
-		int j = MathHelper.func_76128_c(magicX + (double)earthDoubleSize + 1.0D);
-		int k = MathHelper.func_76128_c(magicY - (double)earthDoubleSize - 1.0D);
-		int l = MathHelper.func_76128_c(magicY + (double)earthDoubleSize + 1.0D);
-		int i1 = MathHelper.func_76128_c(magicZ - (double)earthDoubleSize - 1.0D);
-		int j1 = MathHelper.func_76128_c(magicZ + (double)earthDoubleSize + 1.0D);
-		List<Entity> list = world.func_72839_b(getMagicCastedBy(), new AxisAlignedBB((double)i, (double)k, (double)i1, (double)j, (double)l, (double)j1));
+		int minX = MathHelper.func_76128_c(magicX - earthDoubleSize - 1.0D);
+		int maxX = MathHelper.func_76128_c(magicX + earthDoubleSize + 1.0D);
+		int minY = MathHelper.func_76128_c(magicY - earthDoubleSize - 1.0D);
+		int maxY = MathHelper.func_76128_c(magicY + earthDoubleSize + 1.0D);
+		int minZ = MathHelper.func_76128_c(magicZ - earthDoubleSize - 1.0D);
+		int maxZ = MathHelper.func_76128_c(magicZ + earthDoubleSize + 1.0D);
+		List<Entity> list = world.func_72839_b(getMagicCastedBy(), new AxisAlignedBB(minX, minY, minZ, maxX, maxY, maxZ));
 		Vec3d vec3d = new Vec3d(magicX, magicY, magicZ);
 
-		for (int k1 = 0; k1 < list.size(); ++k1)
+		for (int i = 0; i < list.size(); ++i)
 		{
-			Entity entity = (Entity)list.get(k1);
+			Entity entity = list.get(i);
 
 			if (!entity.func_180427_aV())
 			{
-				double earthRadius = entity.func_70011_f(magicX, magicY, magicZ) / (double)earthDoubleSize;
+				double distanceRatio = entity.func_70011_f(magicX, magicY, magicZ) / earthDoubleSize;
 
-				if (earthRadius <= 1.0D)
+				if (distanceRatio <= 1.0D)
 				{
-					double d5 = entity.field_70165_t - magicX;
-					double d7 = entity.field_70163_u + (double)entity.func_70047_e() - magicY;
-					double d9 = entity.field_70161_v - magicZ;
-					double d13 = (double)MathHelper.func_76133_a(d5 * d5 + d7 * d7 + d9 * d9);
+					double dx = entity.field_70165_t - magicX;
+					double dy = entity.field_70163_u + entity.func_70047_e() - magicY;
+					double dz = entity.field_70161_v - magicZ;
+					double distance = MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
 
-					if (d13 != 0.0D)
+					if (distance != 0.0D)
 					{
-						d5 /= d13;
-						d7 /= d13;
-						d9 /= d13;
-						double d14 = (double)world.func_72842_a(vec3d, entity.func_174813_aQ());
-						double d10 = (1.0D - earthRadius) * d14;
-						entity.func_70097_a(DamageSource.func_76356_a(getEntityMagic(), getMagicCastedBy()), (float)((int)((d10 * d10 + d10) / 2.0D * 7.0D * (double)earthDoubleSize + 1.0D)));
-						double d11 = d10;
+						dx /= distance;
+						dy /= distance;
+						dz /= distance;
+						double exposure = world.func_72842_a(vec3d, entity.func_174813_aQ());
+						double impact = (1.0D - distanceRatio) * exposure;
+						entity.func_70097_a(DamageSource.func_76356_a(getEntityMagic(), getMagicCastedBy()), (int)((impact * impact + impact) / 2.0D * 7.0D * earthDoubleSize + 1.0D));
 
-						entity.field_70159_w += d5 * d11;
-						entity.field_70181_x += d7 * d11;
-						entity.field_70179_y += d9 * d11;
+						entity.field_70159_w += dx * impact;
+						entity.field_70181_x += dy * impact;
+						entity.field_70179_y += dz * impact;
 
 						if (entity instanceof EntityPlayer)
 						{
@@ -111,7 +109,7 @@ public class EarthMagic extends AbstractMagic
 
 							if (!entityplayer.func_175149_v() && (!entityplayer.func_184812_l_() || !entityplayer.field_71075_bZ.field_75100_b))
 							{
-								this.playerKnockback.put(entityplayer, new Vec3d(d5 * d10, d7 * d10, d9 * d10));
+								this.playerKnockback.put(entityplayer, new Vec3d(dx * impact, dy * impact, dz * impact));
 							}
 						}
 					}
