@@ -44,7 +44,7 @@ public class BlockRunicOre extends Block {
 	
 	@Override
 	public int func_176201_c(IBlockState state) {
-		return ((EnumMagicRuneOres)state.func_177229_b(VARIANT)).getMetadata();
+		return state.func_177229_b(VARIANT).getMetadata();
 	}
 	
 	@Override

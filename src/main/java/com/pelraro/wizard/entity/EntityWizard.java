@@ -46,10 +46,10 @@ public class EntityWizard extends EntityMob
 
 	private void castMagic(EnumWizardMagicTypes magicType, EntityPlayer target) {
 		double x = field_70165_t;
-		double y = field_70163_u + (double)func_70047_e();
+		double y = field_70163_u + func_70047_e();
 		double z = field_70161_v;
 		double accelX = target.field_70165_t - x;
-		double accelY = target.field_70163_u + (double)target.func_70047_e() - y;
+		double accelY = target.field_70163_u + target.func_70047_e() - y;
 		double accelZ = target.field_70161_v - z;
 		switch (magicType) {
 		case EARTH:

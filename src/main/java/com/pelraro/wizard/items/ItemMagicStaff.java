@@ -46,7 +46,7 @@ public class ItemMagicStaff extends Item
 	        double yPos = pos.func_177956_o();
 	        double zPos = pos.func_177952_p();
 			double magicX = playerIn.field_70165_t - (xPos + vec3d.field_72450_a * 4.0D);
-	        double magicY = playerIn.func_174813_aQ().field_72338_b + (double)(playerIn.field_70131_O / 2.0F) - (yPos + 0.5D + (double)(pos.func_177956_o() / 2.0F));
+	        double magicY = playerIn.func_174813_aQ().field_72338_b + playerIn.field_70131_O / 2.0F - (yPos + 0.5D + pos.func_177956_o() / 2.0F);
 	        double magicZ = playerIn.field_70161_v - (zPos + vec3d.field_72449_c * 4.0D);
 			if(playerIn.func_184592_cb().func_77973_b() == RegistryUtil.magicRuneEarth) {
 				EntityEarthMagic magic = new EntityEarthMagic(worldIn, playerIn, xPos, yPos, zPos, magicX, magicY, magicZ);

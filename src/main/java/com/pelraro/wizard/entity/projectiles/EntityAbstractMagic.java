@@ -26,10 +26,10 @@ public abstract class EntityAbstractMagic extends Entity
 	public EntityAbstractMagic(World worldIn, EntityLivingBase caster, double x, double y, double z, double accelX, double accelY, double accelZ) {
 		this(worldIn, caster);
 		func_70012_b(x, y, z, field_70177_z, field_70125_A);
-		double d0 = (double)MathHelper.func_76133_a(accelX * accelX + accelY * accelY + accelZ * accelZ);
-		accelerationX = accelX / d0 * 0.1D;
-		accelerationY = accelY / d0 * 0.1D;
-		accelerationZ = accelZ / d0 * 0.1D;
+		double length = MathHelper.func_76133_a(accelX * accelX + accelY * accelY + accelZ * accelZ);
+		accelerationX = accelX / length * 0.1D;
+		accelerationY = accelY / length * 0.1D;
+		accelerationZ = accelZ / length * 0.1D;
 	}
 
 	public EntityLivingBase getCaster() {

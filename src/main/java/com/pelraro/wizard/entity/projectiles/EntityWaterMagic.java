@@ -44,14 +44,14 @@ public class EntityWaterMagic extends EntityAbstractMagic
 			field_70163_u += field_70181_x;
 			field_70161_v += field_70179_y;
 			ProjectileHelper.func_188803_a(this, 0.2F);
-			float f1 = getMotionFactor();
+			float motionFactor = getMotionFactor();
 
 			field_70159_w += accelerationX;
 			field_70181_x += accelerationY;
 			field_70179_y += accelerationZ;
-			field_70159_w *= f1;
-			field_70181_x *= f1;
-			field_70179_y *= f1;
+			field_70159_w *= motionFactor;
+			field_70181_x *= motionFactor;
+			field_70179_y *= motionFactor;
 		}
 	}
 
